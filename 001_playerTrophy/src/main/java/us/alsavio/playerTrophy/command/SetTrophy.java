@@ -1,0 +1,1 @@
+../../../../../../../../002_playerTrophy/src/main/java/us/alsavio/playerTrophy/command/SetTrophy.java
