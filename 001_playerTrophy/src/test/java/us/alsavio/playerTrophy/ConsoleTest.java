@@ -1,0 +1,1 @@
+../../../../../../../002_playerTrophy/src/test/java/us/alsavio/playerTrophy/ConsoleTest.java
