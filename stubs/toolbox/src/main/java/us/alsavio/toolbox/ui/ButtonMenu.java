@@ -41,11 +41,6 @@ public class ButtonMenu implements InventoryHolder {
 		player.closeInventory();
 	}
 
-	@Override
-	public Inventory getInventory() {
-		return inventory;
-	}
-
 	public static class ClickListener implements Listener {
 		@EventHandler
 		public void onClick(InventoryClickEvent event) {
