@@ -1,11 +1,16 @@
 package us.alsavio.playerTrophy;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.bukkit.ConsoleServer;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 
 import us.alsavio.playerTrophy.data.TrophyManager;
 
@@ -30,6 +35,16 @@ abstract class ConsoleTest {
 		TrophyManager.instance = new TrophyManager();
 		out.reset();
 		ConsoleServer.enable(getClass().getClassLoader());
+	}
+
+	@Test
+	void anUnreadableDataFileIsMovedAsideNotOverwritten() throws Exception {
+		Files.createDirectories(Path.of(dataFile).getParent());
+		Files.writeString(Path.of(dataFile), "old format");
+		Files.deleteIfExists(Path.of(dataFile + ".bad"));
+		enable();
+		run("stop");
+		assertEquals("old format", Files.readString(Path.of(dataFile + ".bad")));
 	}
 
 	/** Runs the lines and returns what they print. */

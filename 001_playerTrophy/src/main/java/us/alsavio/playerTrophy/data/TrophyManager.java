@@ -102,17 +102,16 @@ public class TrophyManager implements Serializable {
 	public static void load() {
 		File file = new File(DIRECTORY+FILENAME);
 		if (file.exists()) {
-			ObjectInputStream in;
-			try {
-				in = new ObjectInputStream(new FileInputStream(file));
-				// On any failure the exception is only printed, and the empty instance created at
-				// class load stays in use.
+			try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
+				// On any failure the exception is printed, the empty instance created at class load
+				// stays in use, and the unreadable file is moved aside so that save does not overwrite it.
 				instance = (TrophyManager) in.readObject();
-				in.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				file.renameTo(new File(DIRECTORY+FILENAME+".bad"));
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				file.renameTo(new File(DIRECTORY+FILENAME+".bad"));
 			}
 		}
 	}

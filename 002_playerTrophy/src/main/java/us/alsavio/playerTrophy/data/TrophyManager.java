@@ -94,16 +94,17 @@ public class TrophyManager implements Serializable{
 
 	public static void load(){
 		File file = new File(DIRECTORY+FILENAME);
-		// With no file, the empty instance stays. On a read error, the current instance is kept.
+		// With no file, the empty instance stays. On a read error, the current instance is kept and
+		// the unreadable file is moved aside, so that save does not overwrite it.
 		if(file.exists()){
-			try {
-				ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+			try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
 				instance = (TrophyManager) in.readObject();
-				in.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				file.renameTo(new File(DIRECTORY+FILENAME+".bad"));
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				file.renameTo(new File(DIRECTORY+FILENAME+".bad"));
 			}
 		}
 	}
