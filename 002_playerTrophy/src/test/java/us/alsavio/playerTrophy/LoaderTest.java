@@ -71,11 +71,14 @@ class LoaderTest extends ConsoleTest {
 	}
 
 	@Test
-	void trophyLoreChangesTheItemUntilTheNextStart() throws Exception {
+	void trophyLoreIsSavedAndCleared() throws Exception {
 		assertTrue(run("/settrophy add Gold GOLD_INGOT", "/trophylore add Gold big win", "Alice /admintrophy")
 				.endsWith("0: GOLD_INGOT x1 \"Gold\" lore [big win ]\n"));
+		run("stop");
+		enable();
+		assertTrue(run("Alice /admintrophy").endsWith("0: GOLD_INGOT x1 \"Gold\" lore [big win ]\n"));
 		assertTrue(run("/trophylore clear gold", "Alice /admintrophy").endsWith("0: GOLD_INGOT x1 \"Gold\"\n"));
-		run("/trophylore add Gold big win", "stop");
+		run("stop");
 		enable();
 		assertTrue(run("Alice /admintrophy").endsWith("0: GOLD_INGOT x1 \"Gold\"\n"));
 	}

@@ -31,17 +31,18 @@ public class TrophyLore implements CommandExecutor {
 				lore+= args[i]+" ";
 			}
 			ItemUtils.addLore(trophy.getItem(), lore);
+			trophy.setLores(trophy.getItem().getItemMeta().getLore().toArray(new String[0]));
 			sender.sendMessage("lore added.");
 			return true;
 		}
-		// Edits only the cached item, not lores, so updateItem or a reload brings back the stored
-		// lore.
+		// Clears both the cached item and the stored lores, which are saved.
 		if(action.equalsIgnoreCase("clear")){
 			ItemMeta meta = trophy.getItem().getItemMeta();
 			if(meta!=null){
 				meta.setLore(null);
 				trophy.getItem().setItemMeta(meta);
 			}
+			trophy.setLores(null);
 			sender.sendMessage("Lore removed.");
 			return true;
 		}

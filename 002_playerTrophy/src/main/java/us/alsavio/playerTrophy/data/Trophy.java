@@ -30,6 +30,10 @@ public class Trophy implements Serializable{
 		return name;
 	}
 
+	public void setLores(String[] lores) {
+		this.lores = lores;
+	}
+
 	public ItemStack getItem(){
 		if(item == null){
 			item = createItem();
